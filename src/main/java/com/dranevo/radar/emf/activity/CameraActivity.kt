@@ -335,7 +335,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
                 alert.show()
                 questionQuestion.text="Are you alone?"
                 val ans=arrayOf("Yes, I am alone","No, of my kind are nearby","Maybe")
-                ghostAnswer.text="Right here"
+                ghostAnswer.text=ans[(0..2).random()]
             }
             R.id.qno5->{
                 alert.show()

@@ -31,6 +31,7 @@ class HairClipper : AppCompatActivity() {
         // stop() on.
         mediaPlayer = MediaPlayer.create(applicationContext, R.raw.hairtrimer)
         loadNativeAd(
+            this,
             binding.nativeAdLayout.root,
             binding.nativeAdLayout.adFrameMed,
             R.layout.custom_nativead_med,

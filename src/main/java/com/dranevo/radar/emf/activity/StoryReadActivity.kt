@@ -21,9 +21,9 @@ class StoryReadActivity : AppCompatActivity() {
         // The banner is shown only to users whose stored subscribed flag is false.
         if (!PrefClass.getPreferenceObject(this@StoryReadActivity).subscribeValueFromPref) {
             FacebookBannerAdClass.loadFacebookBannerAd(
-                context = this@StoryReadActivity,
+                activity = this@StoryReadActivity,
                 adSize = AdSize.BANNER_HEIGHT_90,
-                adContainer = storyBinding.bannerContainer
+                view = storyBinding.bannerContainer
             )
         }
 

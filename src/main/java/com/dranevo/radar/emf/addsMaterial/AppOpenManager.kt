@@ -50,13 +50,13 @@ class AppOpenManager(private val myApplication: MainApplication) : LifecycleObse
                 override fun onResume(owner: LifecycleOwner) {
                     super.onResume(owner)
                     // Subscribed users never get the app open ad.
-                    if (!PrefClass.getPreferenceObject(myApplication).getSubscribeValueFromPref()){
+                    if (!PrefClass.getPreferenceObject(myApplication).subscribeValueFromPref){
                         // No ad is shown over StaterActivity.
                         if (currentActivity !is StaterActivity){
                             // While the stored flag is false, this resume only sets it to true, so
                             // the ad first appears on a later return to the app.
                             if (PrefClass.getPreferenceObject(currentActivity!!.applicationContext)
-                                            .getIsFromRecent()) {
+                                            .isFromRecent) {
                                 showAdIfAvailable()
                             } else {
                                 PrefClass.getPreferenceObject(currentActivity!!.applicationContext)

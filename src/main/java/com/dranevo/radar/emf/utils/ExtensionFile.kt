@@ -6,6 +6,6 @@ import android.content.Intent
 /**
  * Opens className with a plain explicit Intent and does not finish the caller.
  */
-fun Context.moveToNextActivity(className: Class<*>) {
-    startActivity(Intent(this, className))
+fun moveToNextActivity(context: Context, className: Class<*>) {
+    context.startActivity(Intent(context, className))
 }

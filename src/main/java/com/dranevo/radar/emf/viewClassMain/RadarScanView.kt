@@ -80,15 +80,15 @@ class RadarScanView : View {
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.RadarScanView)
             rsCircleColor = typedArray.getColor(
-                R.styleable.RadarScanView_rs_circleColor,
+                R.styleable.RadarScanView_circleColor,
                 rsCircleColor
             )
             radarColor = typedArray.getColor(
-                R.styleable.RadarScanView_rs_radarColor,
+                R.styleable.RadarScanView_radarColor,
                 radarColor
             )
             rsTailColor = typedArray.getColor(
-                R.styleable.RadarScanView_rs_tailColor,
+                R.styleable.RadarScanView_tailColor,
                 rsTailColor
             )
             typedArray.recycle()
