@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -48,11 +49,13 @@ class CameraTest {
     }
 
     // Opens the screen over a back camera that CameraX accepts (a bare newCameraCharacteristics() fails its start-up).
-    private fun open(granted: Boolean): CameraActivity {
+    private fun open(granted: Boolean): CameraActivity = launch(granted).get()
+
+    private fun launch(granted: Boolean): ActivityController<CameraActivity> {
         val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         if (cameras.cameraIdList.isEmpty()) shadowOf(cameras).addCamera("0", backCamera())
-        return Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        return Robolectric.buildActivity(CameraActivity::class.java).setup()
     }
 
     private fun backCamera(): CameraCharacteristics {
@@ -120,6 +123,16 @@ class CameraTest {
             assertTrue(questions.isShowing)
         }
         assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun leftScreenStopsItsLoopsAndShowsNoDialog() {
+        val controller = launch(granted = true)
+        // Destroyed without finishing, as on rotation.
+        controller.pause().stop().destroy()
+        idle(20_100)
+        assertNull(latest())
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

@@ -48,7 +48,7 @@ class EmfTest {
         assertEquals(View.VISIBLE, b.stop.visibility)
         assertEquals(View.INVISIBLE, b.run.visibility)
         read(30f, 0f, 40f)
-        assertEquals(listOf("50.000 Tesla", "30.0", "0.0", "40.0"), readouts(b))
+        assertEquals(listOf("50.000 µT", "30.0", "0.0", "40.0"), readouts(b))
         idle(2_500)
         assertEquals(50f, b.speedometer.currentSpeed, 0.01f)
 
@@ -76,7 +76,7 @@ class EmfTest {
         controller.pause().resume()
         assertTrue(sensors.hasListener(detector, magnetometer))
         read(3f, 4f, 0f)
-        assertEquals("5.000 Tesla", b.fieldCounttv.text.toString())
+        assertEquals("5.000 µT", b.fieldCounttv.text.toString())
 
         flag(false)
         controller.pause().resume()

@@ -30,7 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior
 import org.robolectric.shadows.ShadowMediaPlayer.State
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Home, exit dialog, scary music, stories and hair clipper (issue 7), run screen by screen. */
@@ -93,6 +95,15 @@ class ScreensTest {
         assertEquals("message/rfc822", mail.type)
         assertEquals("com.google.android.gm", mail.`package`)
 
+        // A device with no store or mail app: the toast tells so, and the dialog closes.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        for (stars in listOf(4f, 2f)) {
+            dialog = rate(stars)
+            dialog.findViewById<View>(R.id.exit_no).performClick()
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"))
+            assertFalse(dialog.isShowing)
+        }
+
         dialog = rate(5f)
         dialog.findViewById<View>(R.id.exit_yes).performClick()
         assertFalse(dialog.isShowing)
@@ -102,7 +113,9 @@ class ScreensTest {
     @Test
     fun musicRowPlaysItsTrackAndStopsTheOthers() {
         val music = Robolectric.buildActivity(MusicActivity::class.java).setup().get()
+        val created = music.mediaPlayer1
         click(music, R.id.mOne)
+        assertEquals(State.END, shadowOf(created).state)
         click(music, R.id.mThree)
         players(music).forEachIndexed { i, player ->
             assertEquals("player ${i + 1}", if (i == 2) State.STARTED else State.STOPPED, shadowOf(player).state)
@@ -120,6 +133,28 @@ class ScreensTest {
         click(controller.get(), R.id.mTwo)
         controller.pause()
         players(controller.get()).forEach { assertEquals(State.STOPPED, shadowOf(it).state) }
+        controller.stop().destroy()
+        players(controller.get()).forEach { assertEquals(State.END, shadowOf(it).state) }
+    }
+
+    @Test
+    fun musicPlayAfterPauseOrLeavingPlaysAgainAndShowsPause() {
+        val controller = Robolectric.buildActivity(MusicActivity::class.java).setup()
+        val music = controller.get()
+        click(music, R.id.mOne)
+        click(music, R.id.pause1)
+        // Calls in a wrong state fail as on a device.
+        fun strict(player: MediaPlayer) { shadowOf(player).invalidStateBehavior = InvalidStateBehavior.EMULATE }
+        strict(music.mediaPlayer1)
+        click(music, R.id.play1)
+        assertTrue(music.mediaPlayer1.isPlaying)
+        assertEquals(View.VISIBLE, music.binding.pause1.visibility)
+        assertEquals(View.INVISIBLE, music.binding.play1.visibility)
+
+        controller.pause().resume()
+        strict(music.mediaPlayer2)
+        click(music, R.id.play2)
+        assertTrue(music.mediaPlayer2.isPlaying)
     }
 
     @Test

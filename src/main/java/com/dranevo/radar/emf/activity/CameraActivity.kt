@@ -87,9 +87,9 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
                 val again = randomNumber.toFloat() + random.nextFloat()
                 binding.volumeUnit.text = again.toString()
 
-                // Reposts itself, so the readout changes every 100 ms for as long as the looper
-                // runs.
-                handler3.postDelayed(this, 100) // Update UI every 100 milliseconds
+                // Reposts itself, so the readout changes every 100 ms until the activity is
+                // destroyed.
+                if (!isDestroyed) handler3.postDelayed(this, 100) // Update UI every 100 milliseconds
             }
         })
 
@@ -98,7 +98,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
                 // Value is in [0, 1).
                 val number =  Random().nextFloat() + 0
                 binding.visualizerTv.text = number.toString()
-                thirdHandler.postDelayed(this, 100) // Update UI every 100 milliseconds
+                if (!isDestroyed) thirdHandler.postDelayed(this, 100) // Update UI every 100 milliseconds
             }
         })
 
@@ -108,9 +108,10 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
     private fun controlHandler() {
         val handler = Handler(Looper.getMainLooper())
         val runnable = Runnable {
-            // The delayed runnable can still fire after the user has left, so vibration and
-            // dialogs are skipped once the activity is finishing.
-            if (!isFinishing) {
+            // The delayed runnable can still fire after the user has left or the screen was
+            // recreated, so vibration and dialogs are skipped once the activity is finishing or
+            // destroyed.
+            if (!isFinishing && !isDestroyed) {
                 vibrator!!.vibrate(1000)
                 binding.firstVolume.onStop(true)
                 binding.firstVolume.setSpeed(21)

@@ -99,7 +99,7 @@ class EmfDetector : AppCompatActivity(), SensorEventListener {
             val magnitude = sqrt((x * x + y * y + z * z).toDouble())
 
             binding.speedometer.speedTo(magnitude.toFloat())
-            binding.fieldCounttv.text = format!!.format(magnitude) + " Tesla"
+            binding.fieldCounttv.text = format!!.format(magnitude) + " µT"
             binding.xValuetv.text = x.toDouble().toString()
             binding.yValuetv.text = y.toDouble().toString()
             binding.tv.text = z.toDouble().toString()

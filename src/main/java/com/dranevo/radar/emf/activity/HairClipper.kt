@@ -46,7 +46,8 @@ class HairClipper : AppCompatActivity() {
 
         binding.start.setOnClickListener {
             // A stopped MediaPlayer cannot start again without being prepared, so each start
-            // builds a new one.
+            // builds a new one and releases the old.
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(applicationContext, R.raw.hairtrimer)
             mediaPlayer.isLooping = true
             v.vibrate(paterne, 1)
@@ -76,6 +77,11 @@ class HairClipper : AppCompatActivity() {
         super.onPause()
         mediaPlayer.stop()
         v.cancel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
     }
 
     fun hairCliperBinding(): ActivityHaircliperBinding {

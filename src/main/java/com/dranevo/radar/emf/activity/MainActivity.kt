@@ -212,8 +212,10 @@ class MainActivity : AppCompatActivity() {
             val tvFeedback = dialog.findViewById<TextView>(R.id.tvFeedback)
 
             // The no button's target depends on the last rating: 4 or 5 stars open the store
-            // listing, and anything else opens a feedback email.
+            // listing, and anything else opens a feedback email. A missing handler is reported in
+            // a toast, as on the rate button.
             noBtn.setOnClickListener {
+                try {
                 if (goToPlayStore) {
                     startActivity(
                         Intent(
@@ -232,6 +234,9 @@ class MainActivity : AppCompatActivity() {
                     emailIntent.type = "message/rfc822"
                     emailIntent.setPackage("com.google.android.gm")
                     this.startActivity(emailIntent)
+                }
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(applicationContext, "Error" + e.message, Toast.LENGTH_SHORT).show()
                 }
 
                 dialog.dismiss()

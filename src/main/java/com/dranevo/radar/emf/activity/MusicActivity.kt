@@ -35,7 +35,7 @@ class MusicActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // The application context keeps the players from holding this Activity. Each player keeps
-        // the same raw resource when its track button rebuilds it. If create returns null,
+        // the same raw resource when its track or play button rebuilds it. If create returns null,
         // assigning it to these non-null properties throws.
         mediaPlayer1=MediaPlayer.create(applicationContext, R.raw.sound4)
         mediaPlayer2=MediaPlayer.create(applicationContext, R.raw.mone)
@@ -58,8 +58,8 @@ class MusicActivity : AppCompatActivity() {
         }
 
 
-        // This listener is attached only to the instance created above. The track-one button
-        // replaces mediaPlayer1 with a new instance that does not carry it.
+        // This listener is attached only to the instance created above. The track-one and play
+        // buttons replace mediaPlayer1 with a new instance that does not carry it.
         mediaPlayer1.setOnCompletionListener{
             isCompleted=true
         }
@@ -71,7 +71,8 @@ class MusicActivity : AppCompatActivity() {
                 mediaPlayer1.stop()
             }
             // A stopped MediaPlayer has to be prepared again before start(). create() returns a
-            // prepared instance, so start() can follow directly.
+            // prepared instance, so start() can follow directly; the old one is released first.
+            mediaPlayer1.release()
             mediaPlayer1= MediaPlayer.create(applicationContext, R.raw.sound4)
             mediaPlayer1.start()
             mediaPlayer2.stop()
@@ -88,9 +89,11 @@ class MusicActivity : AppCompatActivity() {
 
 
         binding.play1.setOnClickListener {
+            mediaPlayer1.release()
+            mediaPlayer1= MediaPlayer.create(applicationContext, R.raw.sound4)
             mediaPlayer1.start()
-            binding.play1.visibility=View.VISIBLE
-            binding.pause1.visibility=View.GONE
+            binding.play1.visibility=View.INVISIBLE
+            binding.pause1.visibility=View.VISIBLE
 
         }
         binding.pause1.setOnClickListener {
@@ -105,9 +108,11 @@ class MusicActivity : AppCompatActivity() {
         }
         //or second
         binding.play2.setOnClickListener {
+            mediaPlayer2.release()
+            mediaPlayer2= MediaPlayer.create(applicationContext, R.raw.mone)
             mediaPlayer2.start()
-            binding.play2.visibility=View.VISIBLE
-            binding.pause2.visibility=View.GONE
+            binding.play2.visibility=View.INVISIBLE
+            binding.pause2.visibility=View.VISIBLE
         }
         binding.pause2.setOnClickListener {
             binding.play2.visibility=View.VISIBLE
@@ -117,9 +122,11 @@ class MusicActivity : AppCompatActivity() {
             }
         }
         binding.play3.setOnClickListener {
+            mediaPlayer3.release()
+            mediaPlayer3= MediaPlayer.create(applicationContext, R.raw.mtwo)
             mediaPlayer3.start()
-            binding.play3.visibility=View.VISIBLE
-            binding.pause3.visibility=View.GONE
+            binding.play3.visibility=View.INVISIBLE
+            binding.pause3.visibility=View.VISIBLE
         }
         binding.pause3.setOnClickListener {
             binding.play3.visibility=View.VISIBLE
@@ -129,9 +136,11 @@ class MusicActivity : AppCompatActivity() {
             }
         }
         binding.play4.setOnClickListener {
+            mediaPlayer4.release()
+            mediaPlayer4= MediaPlayer.create(applicationContext, R.raw.mthree)
             mediaPlayer4.start()
-            binding.play4.visibility=View.VISIBLE
-            binding.pause4.visibility=View.GONE
+            binding.play4.visibility=View.INVISIBLE
+            binding.pause4.visibility=View.VISIBLE
         }
         binding.pause4.setOnClickListener {
             binding.play4.visibility=View.VISIBLE
@@ -141,9 +150,11 @@ class MusicActivity : AppCompatActivity() {
             }
         }
         binding.play5.setOnClickListener {
+            mediaPlayer5.release()
+            mediaPlayer5= MediaPlayer.create(applicationContext, R.raw.mfour)
             mediaPlayer5.start()
-            binding.play5.visibility=View.VISIBLE
-            binding.pause5.visibility=View.GONE
+            binding.play5.visibility=View.INVISIBLE
+            binding.pause5.visibility=View.VISIBLE
         }
         binding.pause5.setOnClickListener {
             binding.play5.visibility=View.VISIBLE
@@ -153,9 +164,11 @@ class MusicActivity : AppCompatActivity() {
             }
         }
         binding.play6.setOnClickListener {
+            mediaPlayer6.release()
+            mediaPlayer6= MediaPlayer.create(applicationContext, R.raw.mfive)
             mediaPlayer6.start()
-            binding.play6.visibility=View.VISIBLE
-            binding.pause6.visibility=View.GONE
+            binding.play6.visibility=View.INVISIBLE
+            binding.pause6.visibility=View.VISIBLE
         }
         binding.pause6.setOnClickListener {
             binding.play6.visibility=View.VISIBLE
@@ -170,6 +183,7 @@ class MusicActivity : AppCompatActivity() {
             if (mediaPlayer2.isPlaying){
                 mediaPlayer2.stop()
             }
+            mediaPlayer2.release()
             mediaPlayer2= MediaPlayer.create(applicationContext, R.raw.mone)
             mediaPlayer2.start()
             mediaPlayer1.stop()
@@ -187,6 +201,7 @@ class MusicActivity : AppCompatActivity() {
             if (mediaPlayer3.isPlaying){
                 mediaPlayer3.stop()
             }
+            mediaPlayer3.release()
             mediaPlayer3= MediaPlayer.create(applicationContext, R.raw.mtwo)
             mediaPlayer3.start()
             mediaPlayer2.stop()
@@ -206,6 +221,7 @@ class MusicActivity : AppCompatActivity() {
             if (mediaPlayer4.isPlaying){
                 mediaPlayer4.stop()
             }
+            mediaPlayer4.release()
             mediaPlayer4= MediaPlayer.create(applicationContext, R.raw.mthree)
             mediaPlayer4.start()
             mediaPlayer2.stop()
@@ -225,6 +241,7 @@ class MusicActivity : AppCompatActivity() {
             if (mediaPlayer5.isPlaying){
                 mediaPlayer5.stop()
             }
+            mediaPlayer5.release()
             mediaPlayer5= MediaPlayer.create(applicationContext, R.raw.mfour)
             mediaPlayer5.start()
             mediaPlayer2.stop()
@@ -241,6 +258,7 @@ class MusicActivity : AppCompatActivity() {
             if (mediaPlayer6.isPlaying){
                 mediaPlayer6.stop()
             }
+            mediaPlayer6.release()
             mediaPlayer6= MediaPlayer.create(applicationContext, R.raw.mfive)
             mediaPlayer6.start()
             mediaPlayer2.stop()
@@ -287,6 +305,16 @@ class MusicActivity : AppCompatActivity() {
         mediaPlayer5.stop()
         mediaPlayer1.stop()
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer1.release()
+        mediaPlayer2.release()
+        mediaPlayer3.release()
+        mediaPlayer4.release()
+        mediaPlayer5.release()
+        mediaPlayer6.release()
     }
 
     /**

@@ -163,6 +163,9 @@ class AppOpenManager(private val myApplication: MainApplication) : LifecycleObse
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        // The broken ad is dropped and a new one requested.
+                        appOpenAd = null
+                        fetchAd()
                     }
 
                     override fun onAdShowedFullScreenContent() {

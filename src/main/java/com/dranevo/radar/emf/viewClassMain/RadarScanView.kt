@@ -183,7 +183,7 @@ class RadarScanView : View {
 
     private val handler1 = Handler()
 
-    // Turns the sweep by 2 degrees every 10 ms and redraws.
+    // Turns the sweep by 2 degrees every 10 ms and redraws, until the view leaves its window.
     private val run: Runnable = object : Runnable {
         override fun run() {
             // postRotate accepts any angle, so no wrap to 360 is needed.
@@ -194,6 +194,12 @@ class RadarScanView : View {
             postInvalidate()
             handler1.postDelayed(this, 10)
         }
+    }
+
+    // The loop ends with the window, so a closed screen is not kept and redrawn.
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        handler1.removeCallbacks(run)
     }
 
     private fun dip2px(context: Context, dipValue: Float): Int {
