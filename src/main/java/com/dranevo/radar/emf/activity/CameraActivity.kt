@@ -32,23 +32,23 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.util.Random
 
 class CameraActivity : AppCompatActivity() , View.OnClickListener{
-    private  var secondDislodge:AlertDialog?=null
+    private  var questionDialog:AlertDialog?=null
     private  var smallAlert:AlertDialog?=null
     private lateinit var binding: ActivityCameraBinding
     private val REQUEST_CODE_PERMISSIONS = 20
     private val REQUIRED_PERMISSIONS = arrayOf("android.permission.CAMERA")
     private lateinit var future:ListenableFuture<ProcessCameraProvider>
     private var vibrator:Vibrator?=null
-    var i: Int? = null
+    var ghostImage: Int? = null
     var effectView: Ripple?=null
     var timer: Int? = null
     var dynamicSineWaveView: Dynamic? = null
-    var whichoneghost:Int?=null
-    var fondghost:Int?=null
+    var ghostIndex:Int?=null
+    var ghostSlot:Int?=null
     /**
      * Drawables for the ghost image; ghostwo appears at indexes 1 and 3.
      */
-    var ints= arrayOf(R.drawable.ghostone,R.drawable.ghostwo,R.drawable.ghostthree,R.drawable.ghostwo)
+    var ghostImages= arrayOf(R.drawable.ghostone,R.drawable.ghostwo,R.drawable.ghostthree,R.drawable.ghostwo)
     var interstitialAds=InterstitialAds()
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,9 +74,9 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
         }else{
             ActivityCompat.requestPermissions(this,REQUIRED_PERMISSIONS,REQUEST_CODE_PERMISSIONS)
         }
-        val thirdHandler= Handler(Looper.getMainLooper())
-        val handler3 = Handler(Looper.getMainLooper())
-        handler3.post(object : Runnable {
+        val visualizerHandler= Handler(Looper.getMainLooper())
+        val volumeHandler = Handler(Looper.getMainLooper())
+        volumeHandler.post(object : Runnable {
             override fun run() {
                 val random = Random()
                 val min = 100
@@ -89,16 +89,16 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
 
                 // Reposts itself, so the readout changes every 100 ms until the activity is
                 // destroyed.
-                if (!isDestroyed) handler3.postDelayed(this, 100) // Update UI every 100 milliseconds
+                if (!isDestroyed) volumeHandler.postDelayed(this, 100) // Update UI every 100 milliseconds
             }
         })
 
-        thirdHandler.post(object : Runnable {
+        visualizerHandler.post(object : Runnable {
             override fun run() {
                 // Value is in [0, 1).
                 val number =  Random().nextFloat() + 0
                 binding.visualizerTv.text = number.toString()
-                if (!isDestroyed) thirdHandler.postDelayed(this, 100) // Update UI every 100 milliseconds
+                if (!isDestroyed) visualizerHandler.postDelayed(this, 100) // Update UI every 100 milliseconds
             }
         })
 
@@ -116,7 +116,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
                 binding.firstVolume.onStop(true)
                 binding.firstVolume.setSpeed(21)
                 binding.firstVolume.onResume(true)
-                isTheGhost()
+                showGhost()
                 binding.randomTextview.addKeyWord("jin")
                 binding.randomTextview.show()
                 // Waves from the previous waveController() call are cleared first, because each
@@ -125,7 +125,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
                 // Third argument of the red wave: 0.9 while a ghost is shown, 0.2 (from process())
                 // while idle.
                 waveController(0.9f)
-                dialogCallingsHear()
+                showDetectionDialog()
             }
         }
         // One-shot: the detection sequence runs once per call, and process() calls this again to
@@ -133,7 +133,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
         handler.postDelayed(runnable, timer!!.toLong())
     }
 
-    private fun dialogCallingsHear() {
+    private fun showDetectionDialog() {
         val alertDialogBuilder = AlertDialog.Builder(this,R.style.CustomAlertDialog)
         val viewGroup = findViewById<ViewGroup>(R.id.content)
         val dialogView = LayoutInflater.from(this).inflate(R.layout.firstlittledia, viewGroup, false)
@@ -172,18 +172,18 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
             val qno4=dialogView.findViewById<TextView>(R.id.qno4)
             val qno5=dialogView.findViewById<TextView>(R.id.qno5)
             alertDialogBuilder.setView(dialogView)
-             secondDislodge = alertDialogBuilder.create()
-            secondDislodge!!.window!!.setGravity(Gravity.CENTER)
-            secondDislodge!!.window!!.setDimAmount(0f)
+             questionDialog = alertDialogBuilder.create()
+            questionDialog!!.window!!.setGravity(Gravity.CENTER)
+            questionDialog!!.window!!.setDimAmount(0f)
             // Dismissed rather than cancelled, so the cancel listener does not call process()
             // while the question dialog takes over.
             smallAlert!!.dismiss()
-            secondDislodge!!.show()
-            secondDislodge!!.setOnCancelListener{
+            questionDialog!!.show()
+            questionDialog!!.setOnCancelListener{
                 process()
             }
             cancel.setOnClickListener {
-                secondDislodge!!.dismiss()
+                questionDialog!!.dismiss()
                 process()
             }
             qno1.setOnClickListener(this@CameraActivity)
@@ -232,22 +232,22 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
         controlHandler()
 
     }
-    fun isTheGhost(){
-      // Index 0..3 covers all four entries of ints; ghostwo is listed twice, so it comes up half
+    fun showGhost(){
+      // Index 0..3 covers all four entries of ghostImages; ghostwo is listed twice, so it comes up half
       // the time.
-      whichoneghost=(0..3).random()
-        i=ints[whichoneghost!!]
+      ghostIndex=(0..3).random()
+        ghostImage=ghostImages[ghostIndex!!]
         // Picks one of the four slots; process() clears all four, so only one ghost is visible per
         // cycle.
-        fondghost=(1..4).random()
-        if (fondghost==1){
-            binding.One.setBackgroundResource(i!!)
-        }else if (fondghost==2){
-            binding.Two.setBackgroundResource(i!!)
-        }else if (fondghost==3){
-            binding.Three.setBackgroundResource(i!!)
-        }else if (fondghost==4){
-            binding.Four.setBackgroundResource(i!!)
+        ghostSlot=(1..4).random()
+        if (ghostSlot==1){
+            binding.One.setBackgroundResource(ghostImage!!)
+        }else if (ghostSlot==2){
+            binding.Two.setBackgroundResource(ghostImage!!)
+        }else if (ghostSlot==3){
+            binding.Three.setBackgroundResource(ghostImage!!)
+        }else if (ghostSlot==4){
+            binding.Four.setBackgroundResource(ghostImage!!)
         }
     }
 
@@ -290,23 +290,23 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
         val viewGroup = findViewById<ViewGroup>(R.id.content)
         val dialogView = LayoutInflater.from(this).inflate(R.layout.answerseeen, viewGroup, false)
         val ghostAnswer=dialogView.findViewById<TextView>(R.id.ghostAnswer)
-        val questionQuestion=dialogView.findViewById<TextView>(R.id.tv_your_question)
-        val ask_another_quesiton=dialogView.findViewById<TextView>(R.id.ask_another_quesiton)
+        val questionText=dialogView.findViewById<TextView>(R.id.tv_your_question)
+        val askAnotherQuestion=dialogView.findViewById<TextView>(R.id.ask_another_quesiton)
         alertDialogBuilder.setView(dialogView)
         val alert = alertDialogBuilder.create()
         alert.window!!.setGravity(Gravity.CENTER)
         alert.window!!.setDimAmount(0f)
         // Dismissed, not cancelled, so the question dialog can be shown again by "ask another
         // question" without restarting the cycle.
-        secondDislodge!!.dismiss()
+        questionDialog!!.dismiss()
         alert.setOnCancelListener {
             process()
         }
-        ask_another_quesiton.setOnClickListener {
+        askAnotherQuestion.setOnClickListener {
             alert.dismiss()
             // Shows the same question dialog again; its qno listeners still point at this
             // activity.
-            secondDislodge!!.show()
+            questionDialog!!.show()
         }
 
         // Only the qno1 to qno5 views register this listener, so view is always one of them.
@@ -315,26 +315,26 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
                 alert.show()
                 val ans= arrayOf("Amelia","Olivia","Ava","Mia","Willow ","Jean")
                 val random=(0..5).random()
-                questionQuestion.text="What is your name?"
+                questionText.text="What is your name?"
                 ghostAnswer.text=ans[random]
             }
             R.id.qno2->{
                 alert.show()
                 val ans= arrayOf("100 year","200 year","500 year")
                 val random=(0..2).random()
-                questionQuestion.text="What is your age?"
+                questionText.text="What is your age?"
                 ghostAnswer.text=ans[random]
             }
             R.id.qno3->{
                 alert.show()
                 val ans=arrayOf("Prague","I froze to death during the World War 2","I drowned in Yantze river floods in 1931")
                 val random=(0..2).random()
-                questionQuestion.text="Where are your from?"
+                questionText.text="Where are your from?"
                 ghostAnswer.text=ans[random]
             }
             R.id.qno4->{
                 alert.show()
-                questionQuestion.text="Are you alone?"
+                questionText.text="Are you alone?"
                 val ans=arrayOf("Yes, I am alone","No, of my kind are nearby","Maybe")
                 ghostAnswer.text=ans[(0..2).random()]
             }
@@ -342,7 +342,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
                 alert.show()
                 val ans=arrayOf("Looking for my dead family members","Just wandering around","To fulfill a promise i made before i died")
                 val random=(0..2).random()
-                questionQuestion.text="Why did you come here?"
+                questionText.text="Why did you come here?"
                 ghostAnswer.text=ans[random]
             }
         }

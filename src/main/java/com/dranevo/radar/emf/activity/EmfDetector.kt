@@ -22,10 +22,10 @@ import kotlin.math.sqrt
 class EmfDetector : AppCompatActivity(), SensorEventListener {
 
     /**
-     * valuemin starts at 49 and maxValue at 0. Either one moves only when a reading passes it, and
+     * minValue starts at 49 and maxValue at 0. Either one moves only when a reading passes it, and
      * it is stored truncated to an Int.
      */
-    private var valuemin = 49
+    private var minValue = 49
     private var maxValue = 0
 
     var format: DecimalFormat? = null
@@ -108,8 +108,8 @@ class EmfDetector : AppCompatActivity(), SensorEventListener {
                 // Truncation means 50.9 is stored as 50.
                 maxValue = magnitude.toInt()
             }
-            if (magnitude < valuemin) {
-                valuemin = magnitude.toInt()
+            if (magnitude < minValue) {
+                minValue = magnitude.toInt()
             }
         }
     }
@@ -156,7 +156,7 @@ class EmfDetector : AppCompatActivity(), SensorEventListener {
 
     }
 
-    fun emfDetecActivityBinding(): ActivityEmfDetectorBinding {
+    fun emfDetectorBinding(): ActivityEmfDetectorBinding {
         return binding
     }
 }

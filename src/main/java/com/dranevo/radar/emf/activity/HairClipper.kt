@@ -13,19 +13,19 @@ class HairClipper : AppCompatActivity() {
     lateinit var mediaPlayer: MediaPlayer
     lateinit var binding: ActivityHaircliperBinding
     /**
-     * Index 0 is a 0 ms delay, index 1 is 500 ms of vibration; vibrate(paterne, 1) repeats from
-     * index 1 until v.cancel().
+     * Index 0 is a 0 ms delay, index 1 is 500 ms of vibration; vibrate(vibrationPattern, 1) repeats from
+     * index 1 until vibrator.cancel().
      */
-    val paterne = longArrayOf(
+    val vibrationPattern = longArrayOf(
         0,
         500,
     )// OFF/ON/OFF/ON...
-    lateinit var v: Vibrator
+    lateinit var vibrator: Vibrator
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityHaircliperBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        v = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
+        vibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
 
         // Created here as well as in start, so stop and onPause always have a player to call
         // stop() on.
@@ -50,7 +50,7 @@ class HairClipper : AppCompatActivity() {
             mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(applicationContext, R.raw.hairtrimer)
             mediaPlayer.isLooping = true
-            v.vibrate(paterne, 1)
+            vibrator.vibrate(vibrationPattern, 1)
             binding.on.visibility = View.GONE
             binding.off.visibility = View.VISIBLE
             binding.start.visibility = View.GONE
@@ -61,7 +61,7 @@ class HairClipper : AppCompatActivity() {
         binding.stop.setOnClickListener {
             binding.on.visibility = View.VISIBLE
             binding.off.visibility = View.GONE
-            v.cancel()
+            vibrator.cancel()
             binding.start.visibility = View.VISIBLE
             binding.stop.visibility = View.GONE
             mediaPlayer.stop()
@@ -76,7 +76,7 @@ class HairClipper : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         mediaPlayer.stop()
-        v.cancel()
+        vibrator.cancel()
     }
 
     override fun onDestroy() {
@@ -84,7 +84,7 @@ class HairClipper : AppCompatActivity() {
         mediaPlayer.release()
     }
 
-    fun hairCliperBinding(): ActivityHaircliperBinding {
+    fun hairClipperBinding(): ActivityHaircliperBinding {
         return binding
     }
 }

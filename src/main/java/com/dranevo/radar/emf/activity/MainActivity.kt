@@ -43,12 +43,12 @@ class MainActivity : AppCompatActivity() {
             try {
                 // The https store page is used here, and a missing handler is caught below and
                 // reported in a toast instead of crashing.
-                val `in` = Intent(
+                val rateIntent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + applicationContext.packageName)
                 )
-                `in`.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(`in`)
+                rateIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(rateIntent)
             } catch (e: ActivityNotFoundException) {
                 Toast.makeText(applicationContext, "Error" + e.message, Toast.LENGTH_SHORT).show()
             }

@@ -48,7 +48,7 @@ class MusicActivity : AppCompatActivity() {
         if (!PrefClass.getPreferenceObject(this).subscribeValueFromPref){
             // The value passed to this callback goes straight into loadBannerAd, and the returned
             // view is added to the ad container.
-            Constants.clazz().fromFirebase("Banner"){
+            Constants.firebaseClass().fromFirebase("Banner"){
                 Log.e("Banner","onCreate: $it" )
                 binding.adView.addView(BannerAdClass.loadBannerAd(this,it))
             }
@@ -82,7 +82,7 @@ class MusicActivity : AppCompatActivity() {
             mediaPlayer6.stop()
             // The reset must run before this row's pause is shown, or the reset would hide it
             // again.
-            visbiltyMedida()
+            resetPlayButtons()
             binding.pause1.visibility=View.VISIBLE
             binding.play1.visibility=View.INVISIBLE
         }
@@ -190,7 +190,7 @@ class MusicActivity : AppCompatActivity() {
             mediaPlayer3.stop()
             mediaPlayer4.stop()
             mediaPlayer5.stop()
-            visbiltyMedida()
+            resetPlayButtons()
             binding.pause2.visibility=View.VISIBLE
             binding.play2.visibility=View.INVISIBLE
             // The reset has already run, so stopping the last player here does not change which
@@ -209,7 +209,7 @@ class MusicActivity : AppCompatActivity() {
             mediaPlayer4.stop()
             mediaPlayer5.stop()
             mediaPlayer6.stop()
-            visbiltyMedida()
+            resetPlayButtons()
             binding.play3.visibility=View.INVISIBLE
             binding.pause3.visibility=View.VISIBLE
         }
@@ -229,7 +229,7 @@ class MusicActivity : AppCompatActivity() {
             mediaPlayer1.stop()
             mediaPlayer5.stop()
             mediaPlayer6.stop()
-            visbiltyMedida()
+            resetPlayButtons()
             binding.play4.visibility=View.INVISIBLE
             binding.pause4.visibility=View.VISIBLE
         }
@@ -249,7 +249,7 @@ class MusicActivity : AppCompatActivity() {
             mediaPlayer4.stop()
             mediaPlayer1.stop()
             mediaPlayer6.stop()
-            visbiltyMedida()
+            resetPlayButtons()
             binding.play5.visibility=View.INVISIBLE
             binding.pause5.visibility=View.VISIBLE
         }
@@ -267,7 +267,7 @@ class MusicActivity : AppCompatActivity() {
             mediaPlayer5.stop()
             mediaPlayer1.stop()
 
-            visbiltyMedida()
+            resetPlayButtons()
             binding.play6.visibility=View.INVISIBLE
             binding.pause6.visibility=View.VISIBLE
         }
@@ -278,7 +278,7 @@ class MusicActivity : AppCompatActivity() {
      * Puts every row back to the play button and hides every pause button. Track buttons then hide
      * their play with INVISIBLE, which keeps its layout space, unlike GONE here.
      */
-    fun visbiltyMedida(){
+    fun resetPlayButtons(){
         binding.play1.visibility=View.VISIBLE
         binding.play2.visibility=View.VISIBLE
         binding.play3.visibility=View.VISIBLE

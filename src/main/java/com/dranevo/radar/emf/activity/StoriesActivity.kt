@@ -37,34 +37,34 @@ class StoriesActivity : AppCompatActivity() {
         // The "newsboy" key and the values 1..6 must match what StoryReadActivity reads. Any other
         // value shows no story.
         activityStoriesBinding.mOne.setOnClickListener {
-            val bundle = Intent(this@StoriesActivity, StoryReadActivity::class.java)
-            bundle.putExtra("newsboy", 1)
-            startActivity(bundle)
+            val storyIntent = Intent(this@StoriesActivity, StoryReadActivity::class.java)
+            storyIntent.putExtra("newsboy", 1)
+            startActivity(storyIntent)
         }
         activityStoriesBinding.mTwo.setOnClickListener {
-            val bundle = Intent(this@StoriesActivity, StoryReadActivity::class.java)
-            bundle.putExtra("newsboy", 2)
-            startActivity(bundle)
+            val storyIntent = Intent(this@StoriesActivity, StoryReadActivity::class.java)
+            storyIntent.putExtra("newsboy", 2)
+            startActivity(storyIntent)
         }
         activityStoriesBinding.mThree.setOnClickListener {
-            val bundle = Intent(this@StoriesActivity, StoryReadActivity::class.java)
-            bundle.putExtra("newsboy", 3)
-            startActivity(bundle)
+            val storyIntent = Intent(this@StoriesActivity, StoryReadActivity::class.java)
+            storyIntent.putExtra("newsboy", 3)
+            startActivity(storyIntent)
         }
         activityStoriesBinding.mFour.setOnClickListener {
-            val bundle = Intent(this@StoriesActivity, StoryReadActivity::class.java)
-            bundle.putExtra("newsboy", 4)
-            startActivity(bundle)
+            val storyIntent = Intent(this@StoriesActivity, StoryReadActivity::class.java)
+            storyIntent.putExtra("newsboy", 4)
+            startActivity(storyIntent)
         }
         activityStoriesBinding.mFive.setOnClickListener {
-            val bundle = Intent(this@StoriesActivity, StoryReadActivity::class.java)
-            bundle.putExtra("newsboy", 5)
-            startActivity(bundle)
+            val storyIntent = Intent(this@StoriesActivity, StoryReadActivity::class.java)
+            storyIntent.putExtra("newsboy", 5)
+            startActivity(storyIntent)
         }
         activityStoriesBinding.mSix.setOnClickListener {
-            val bundle = Intent(this@StoriesActivity, StoryReadActivity::class.java)
-            bundle.putExtra("newsboy", 6)
-            startActivity(bundle)
+            val storyIntent = Intent(this@StoriesActivity, StoryReadActivity::class.java)
+            storyIntent.putExtra("newsboy", 6)
+            startActivity(storyIntent)
         }
 
     }
@@ -73,7 +73,7 @@ class StoriesActivity : AppCompatActivity() {
      * This returns the lateinit binding, so calling it before onCreate throws
      * UninitializedPropertyAccessException.
      */
-    fun storesActivityBinding(): ActivityStoriesBinding {
+    fun storiesActivityBinding(): ActivityStoriesBinding {
         return activityStoriesBinding
     }
 }

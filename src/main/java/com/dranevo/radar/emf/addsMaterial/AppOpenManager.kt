@@ -104,7 +104,7 @@ class AppOpenManager(private val myApplication: MainApplication) : LifecycleObse
 
         }
         val request = getAdRequest()
-        Constants.clazz().fromFirebase("AppOpen") {
+        Constants.firebaseClass().fromFirebase("AppOpen") {
             AppOpenAd.load(
                     myApplication,
                 it,
@@ -194,12 +194,12 @@ class AppOpenManager(private val myApplication: MainApplication) : LifecycleObse
             activity ->
             when (activity) {
                 is MainActivity -> activity.mainActivityBinding().flAdPlacement.visibility = type
-                is EmfDetector -> activity.emfDetecActivityBinding().flAdPlacement.visibility = type
+                is EmfDetector -> activity.emfDetectorBinding().flAdPlacement.visibility = type
                 is CameraActivity -> activity .cameraBinding().flAdPlacement.visibility = type
                 is EmfActivators -> activity.emfActivityBinding().flAdPlacement.visibility = type
-                is StoriesActivity -> activity.storesActivityBinding().flAdPlacement.visibility = type
+                is StoriesActivity -> activity.storiesActivityBinding().flAdPlacement.visibility = type
                 is MusicActivity -> activity.musicActivityBinding().adView.visibility = type
-                is HairClipper -> activity.hairCliperBinding().flAdPlacement.visibility = type
+                is HairClipper -> activity.hairClipperBinding().flAdPlacement.visibility = type
                 is StoryReadActivity -> activity.storyReaderBinding().bannerContainer.visibility = type
             }
         }

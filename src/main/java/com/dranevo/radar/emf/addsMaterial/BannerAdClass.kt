@@ -9,20 +9,20 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 
 class BannerAdClass {
-    private lateinit var BannierAdView: AdView
+    private lateinit var bannerAdView: AdView
 
     /**
      * Each call builds a new AdView. The field keeps only the latest one.
      */
     fun initializeBannerAd(context: Activity, adID: String): AdView {
-        BannierAdView=AdView(context)
+        bannerAdView=AdView(context)
         loadBannerAd(context, adID)
-        return BannierAdView
+        return bannerAdView
     }
 
 
     private fun loadBannerAd(context: Activity, adID: String) {
-        BannierAdView.adUnitId = adID
+        bannerAdView.adUnitId = adID
 
         val displayMetrics = context.resources.displayMetrics
         // Converts pixels to dp, e.g. 1080 px at density 2.75 gives 392 dp.
@@ -30,9 +30,9 @@ class BannerAdClass {
 
         // The banner is a fixed 100 dp tall.
         val adSize = AdSize(adWidth,100)
-        BannierAdView.setAdSize(adSize)
+        bannerAdView.setAdSize(adSize)
         val adRequest = AdRequest.Builder().build()
-        BannierAdView.loadAd(adRequest)
+        bannerAdView.loadAd(adRequest)
     }
 
     private fun getScreenWidth(activity: Activity): Int {
@@ -55,12 +55,12 @@ class BannerAdClass {
         /**
          * One shared instance serves every call.
          */
-        var bannierIdAd:BannerAdClass?=null
+        var bannerAdClass:BannerAdClass?=null
         fun loadBannerAd(activity: Activity,adID:String):AdView {
-            if (bannierIdAd==null){
-                bannierIdAd= BannerAdClass()
+            if (bannerAdClass==null){
+                bannerAdClass= BannerAdClass()
             }
-           return bannierIdAd!!.initializeBannerAd(activity,adID)
+           return bannerAdClass!!.initializeBannerAd(activity,adID)
         }
     }
 }

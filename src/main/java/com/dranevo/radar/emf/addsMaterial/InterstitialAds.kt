@@ -34,7 +34,7 @@ class InterstitialAds {
         this.key = key
         val held = if (shared) sharedAds(activity)[key] else ownAd
         if (isSubscribed(activity) || held != null) return
-        Constants.clazz().fromFirebase(key) { adUnitId ->
+        Constants.firebaseClass().fromFirebase(key) { adUnitId ->
             InterstitialAd.load(activity, adUnitId, AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(ad: InterstitialAd) {

@@ -70,7 +70,7 @@ fun loadNativeAd(
         showNativeAd(kept, adFrameLarge, layoutLarge)
         return
     }
-    Constants.clazz().fromFirebase(nativeKey) { adUnitId ->
+    Constants.firebaseClass().fromFirebase(nativeKey) { adUnitId ->
         AdLoader.Builder(context, adUnitId)
             .forNativeAd { nativeAd ->
                 if (shared) sharedAds(context)[nativeKey] = nativeAd

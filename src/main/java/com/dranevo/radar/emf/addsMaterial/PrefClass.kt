@@ -13,7 +13,7 @@ class PrefClass (private val context: Context) {
     /**
      * Re-fetched on every access; every key below lives in the private "MyPref" file.
      */
-    private val preferenceObject_2: SharedPreferences
+    private val preferences: SharedPreferences
         get() = context!!.getSharedPreferences(
             PREF_FILE,
             Context.MODE_PRIVATE
@@ -29,7 +29,7 @@ class PrefClass (private val context: Context) {
         }
 
     val subscribeValueFromPref: Boolean
-        get() = preferenceObject_2!!.getBoolean(
+        get() = preferences!!.getBoolean(
             SUBSCRIBE_KEY, false
         )
 
@@ -39,7 +39,7 @@ class PrefClass (private val context: Context) {
     }
 
     val firstValueFromPref: Boolean
-        get() = preferenceObject_2!!.getBoolean(
+        get() = preferences!!.getBoolean(
             FIRST_TIME, false
         )
 
@@ -52,7 +52,7 @@ class PrefClass (private val context: Context) {
      */
     @get:JvmName("getIsFromRecent")
     val isFromRecent: Boolean
-        get() = preferenceObject_2!!.getBoolean(
+        get() = preferences!!.getBoolean(
             IsFromRecent, true
         )
 

@@ -20,7 +20,7 @@ object Constants {
     /**
      * Returns a new FirebaseClass on every call, so settings and defaults are reapplied each time.
      */
-    fun clazz(): FirebaseClass{
+    fun firebaseClass(): FirebaseClass{
         return FirebaseClass()
     }
 

@@ -19,8 +19,8 @@ import com.dranevo.radar.R
 class RadarScanView : View {
     private var rsPaintRadar: Paint? = null
     private var rsPaintCircle: Paint? = null
-    private var rsPaintCircle2: Paint? = null
-    private var rsPaintCircle3: Paint? = null
+    private var rsPaintBackground: Paint? = null
+    private var rsPaintBorder: Paint? = null
     private var rsCircleColor = Color.parseColor("#FFFFFF")
     private var radarColor = Color.parseColor("#293C4F")
     private var rsTailColor = Color.parseColor("#293C4F")
@@ -99,7 +99,7 @@ class RadarScanView : View {
         rsDefaultHeight = dip2px(context, DEFAULT_HEIGHT.toFloat())
         rsMatrix = Matrix()
         // The rotation loop starts at construction, before any size is known.
-        handler1.post(run)
+        rotationHandler.post(run)
     }
 
     private fun initPaint() {
@@ -111,13 +111,13 @@ class RadarScanView : View {
         rsPaintRadar = Paint()
         rsPaintRadar!!.color = radarColor
         rsPaintRadar!!.isAntiAlias = true
-        rsPaintCircle2 = Paint()
-        rsPaintCircle2!!.color = rsBackgroundColor
-        rsPaintCircle3 = Paint()
-        rsPaintCircle3!!.color = rsBorderColor
-        rsPaintCircle3!!.isAntiAlias = true
-        rsPaintCircle3!!.style = Paint.Style.STROKE
-        rsPaintCircle3!!.strokeWidth = 4f
+        rsPaintBackground = Paint()
+        rsPaintBackground!!.color = rsBackgroundColor
+        rsPaintBorder = Paint()
+        rsPaintBorder!!.color = rsBorderColor
+        rsPaintBorder!!.isAntiAlias = true
+        rsPaintBorder!!.style = Paint.Style.STROKE
+        rsPaintBorder!!.strokeWidth = 4f
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -148,8 +148,8 @@ class RadarScanView : View {
         super.onDraw(canvas)
         // The border is centred 1 px outside the disc, and the disc drawn next covers its inner
         // edge, so this order matters.
-        canvas.drawCircle(rsCenterX, rsCenterY, (rsRadius * 3 / 7 + 1).toFloat(), rsPaintCircle3!!)
-        canvas.drawCircle(rsCenterX, rsCenterY, (rsRadius * 3 / 7).toFloat(), rsPaintCircle2!!)
+        canvas.drawCircle(rsCenterX, rsCenterY, (rsRadius * 3 / 7 + 1).toFloat(), rsPaintBorder!!)
+        canvas.drawCircle(rsCenterX, rsCenterY, (rsRadius * 3 / 7).toFloat(), rsPaintBackground!!)
         // Rings at 1/7, 1/4 and 1/3 of the shorter side all sit inside the 3/7 disc.
         canvas.drawCircle(rsCenterX, rsCenterY, (rsRadius / 7).toFloat(), rsPaintCircle!!)
         canvas.drawCircle(rsCenterX, rsCenterY, (rsRadius / 4).toFloat(), rsPaintCircle!!)
@@ -181,7 +181,7 @@ class RadarScanView : View {
         canvas.drawCircle(rsCenterX, rsCenterY, (rsRadius * 3 / 7).toFloat(), rsPaintRadar!!)
     }
 
-    private val handler1 = Handler()
+    private val rotationHandler = Handler()
 
     // Turns the sweep by 2 degrees every 10 ms and redraws, until the view leaves its window.
     private val run: Runnable = object : Runnable {
@@ -192,14 +192,14 @@ class RadarScanView : View {
             rsMatrix = Matrix()
             rsMatrix!!.postRotate(rsStart.toFloat(), rsCenterX, rsCenterY)
             postInvalidate()
-            handler1.postDelayed(this, 10)
+            rotationHandler.postDelayed(this, 10)
         }
     }
 
     // The loop ends with the window, so a closed screen is not kept and redrawn.
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        handler1.removeCallbacks(run)
+        rotationHandler.removeCallbacks(run)
     }
 
     private fun dip2px(context: Context, dipValue: Float): Int {
