@@ -1,5 +1,6 @@
 package com.dranevo.radar.emf.activity
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
@@ -26,6 +27,7 @@ import com.dranevo.radar.databinding.ActivityCameraBinding
 import com.dranevo.radar.emf.R
 import com.dranevo.radar.emf.addsMaterial.InterstitialAds
 import com.dranevo.radar.emf.addsMaterial.loadNativeAd
+import com.dranevo.radar.emf.utils.Constants
 import com.dranevo.radar.emf.viewClassMain.Dynamic
 import com.dranevo.radar.emf.viewClassMain.Ripple
 import com.google.common.util.concurrent.ListenableFuture
@@ -36,7 +38,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
     private  var smallAlert:AlertDialog?=null
     private lateinit var binding: ActivityCameraBinding
     private val REQUEST_CODE_PERMISSIONS = 20
-    private val REQUIRED_PERMISSIONS = arrayOf("android.permission.CAMERA")
+    private val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
     private lateinit var future:ListenableFuture<ProcessCameraProvider>
     private var vibrator:Vibrator?=null
     var ghostImage: Int? = null
@@ -62,7 +64,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
         waveController(0.2f)
         controlHandler()
         interstitialAds.loadFacebookAd(this)
-        loadNativeAd(this,cameraBinding().nativeAdLayout.root,cameraBinding().nativeAdLayout.adFrameMed,R.layout.custom_nativead_med,"NativeCamera",cameraBinding().nativeAdLayout.nativeAdLayoutLargeFb,R.layout.custom_ad_med_fb,false)
+        loadNativeAd(this,cameraBinding().nativeAdLayout.root,cameraBinding().nativeAdLayout.adFrameMed,R.layout.custom_nativead_med,Constants.NativeCamera,cameraBinding().nativeAdLayout.nativeAdLayoutLargeFb,R.layout.custom_ad_med_fb,false)
         future=ProcessCameraProvider.getInstance(this)
         // Without permission, binding waits for onRequestPermissionsResult; the main executor
         // keeps bindToLifecycle on the main thread.
@@ -84,8 +86,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
                 val randomNumber = (min..max).random()
                 // Whole number 100..200 plus a fraction in [0, 1), e.g. 150 + 0.42 = 150.42, so
                 // values run from 100 to just under 201.
-                val again = randomNumber.toFloat() + random.nextFloat()
-                binding.volumeUnit.text = again.toString()
+                binding.volumeUnit.text = (randomNumber.toFloat() + random.nextFloat()).toString()
 
                 // Reposts itself, so the readout changes every 100 ms until the activity is
                 // destroyed.
@@ -96,8 +97,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
         visualizerHandler.post(object : Runnable {
             override fun run() {
                 // Value is in [0, 1).
-                val number =  Random().nextFloat() + 0
-                binding.visualizerTv.text = number.toString()
+                binding.visualizerTv.text = Random().nextFloat().toString()
                 if (!isDestroyed) visualizerHandler.postDelayed(this, 100) // Update UI every 100 milliseconds
             }
         })
@@ -211,7 +211,7 @@ class CameraActivity : AppCompatActivity() , View.OnClickListener{
             .build()
         preview.setSurfaceProvider(binding.cameraView.surfaceProvider)
         // Bound to this activity's lifecycle, so the preview stops and restarts with it.
-        val camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview)
+        cameraProvider.bindToLifecycle(this, cameraSelector, preview)
     }
      /**
       * Resets to the idle state: slow speed, no ghost image, no ripple, low red wave, then

@@ -3,12 +3,12 @@ package com.dranevo.radar.emf.activity
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.dranevo.radar.databinding.ActivityEmfActivitorBinding
 import com.dranevo.radar.emf.R
 import com.dranevo.radar.emf.addsMaterial.InterstitialAds
 import com.dranevo.radar.emf.addsMaterial.loadNativeAd
+import com.dranevo.radar.emf.utils.Constants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,7 +20,7 @@ class EmfActivators : AppCompatActivity() {
     lateinit var binding: ActivityEmfActivitorBinding
 
     override fun onStart() {
-        interstitialAds.loadInterstitialAd(this, "Interstitial2")
+        interstitialAds.loadInterstitialAd(this, Constants.Interstitial2)
         interstitialAds.loadFacebookAd(this)
         super.onStart()
     }
@@ -34,10 +34,10 @@ class EmfActivators : AppCompatActivity() {
 
         loadNativeAd(
             this,
-            binding.nativeAdLayout.root as ViewGroup,
+            binding.nativeAdLayout.root,
             binding.nativeAdLayout.adFrameLarge,
             R.layout.custom_nativead_large,
-            "NativeEMF",
+            Constants.NativeEMF,
             binding.nativeAdLayout.nativeAdLayoutLargeFb,
             R.layout.custom_ad_fb
         )
@@ -45,7 +45,7 @@ class EmfActivators : AppCompatActivity() {
 
         // The "data" file's "number" key is the detector's on/off flag; EmfDetector reads it on
         // every resume to decide whether to listen to the magnetometer.
-        val sharedPrefs = getSharedPreferences("data", 0)
+        val sharedPrefs = getSharedPreferences("data", MODE_PRIVATE)
         val isChecked = sharedPrefs.getBoolean("number", false)
 
         // The saved state is applied before the listener is attached, so restoring it does not
@@ -68,13 +68,13 @@ class EmfActivators : AppCompatActivity() {
                     // ends. Nothing is saved if the activity closes before the progress loop
                     // completes.
                     interstitialAds.showInterstitialAlways(this@EmfActivators, {
-                        val sharedPrefs = getSharedPreferences("data", 0)
+                        val sharedPrefs = getSharedPreferences("data", MODE_PRIVATE)
                         val editor: SharedPreferences.Editor = sharedPrefs.edit()
                         editor.putBoolean("number", isChecked)
                         editor.apply()
                         finish()
                     }, {
-                        val sharedPrefs = getSharedPreferences("data", 0)
+                        val sharedPrefs = getSharedPreferences("data", MODE_PRIVATE)
                         val editor: SharedPreferences.Editor = sharedPrefs.edit()
                         editor.putBoolean("number", isChecked)
                         editor.apply()
@@ -85,7 +85,7 @@ class EmfActivators : AppCompatActivity() {
             } else {
                 // Turning the switch off saves and closes at once, with no progress animation or
                 // ad.
-                val sharedPrefs = getSharedPreferences("data", 0)
+                val sharedPrefs = getSharedPreferences("data", MODE_PRIVATE)
                 val editor: SharedPreferences.Editor = sharedPrefs.edit()
                 editor.putBoolean("number", isChecked)
                 editor.apply()

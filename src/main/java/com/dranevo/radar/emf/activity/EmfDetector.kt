@@ -7,12 +7,12 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.dranevo.radar.databinding.ActivityEmfDetectorBinding
 import com.dranevo.radar.emf.R
 import com.dranevo.radar.emf.addsMaterial.InterstitialAds
 import com.dranevo.radar.emf.addsMaterial.loadNativeAd
+import com.dranevo.radar.emf.utils.Constants
 import com.dranevo.radar.emf.utils.moveToNextActivity
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -45,15 +45,15 @@ class EmfDetector : AppCompatActivity(), SensorEventListener {
 
         loadNativeAd(
             this,
-            binding.nativeAdLayout.root as ViewGroup,
+            binding.nativeAdLayout.root,
             binding.nativeAdLayout.adFrameMed,
             R.layout.custom_nativead_med,
-            "NativeEMF",
+            Constants.NativeEMF,
             binding.nativeAdLayout.nativeAdLayoutLargeFb,
             R.layout.custom_ad_med_fb
         )
 
-        sharedPreferences = getSharedPreferences("data", 0)
+        sharedPreferences = getSharedPreferences("data", MODE_PRIVATE)
         binding.runButon.setOnClickListener {
             moveToNextActivity(this, EmfActivators::class.java)
         }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dranevo.radar.databinding.ActivityHaircliperBinding
 import com.dranevo.radar.emf.R
 import com.dranevo.radar.emf.addsMaterial.loadNativeAd
+import com.dranevo.radar.emf.utils.Constants
 
 class HairClipper : AppCompatActivity() {
     lateinit var mediaPlayer: MediaPlayer
@@ -35,7 +36,7 @@ class HairClipper : AppCompatActivity() {
             binding.nativeAdLayout.root,
             binding.nativeAdLayout.adFrameMed,
             R.layout.custom_nativead_med,
-            "Native",
+            Constants.Native,
             binding.nativeAdLayout.nativeAdLayoutLargeFb,
             R.layout.custom_ad_med_fb
         )

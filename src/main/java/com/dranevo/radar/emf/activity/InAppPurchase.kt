@@ -105,16 +105,14 @@ class InAppPurchase : AppCompatActivity() {
             override fun onPricesUpdated(iapKeyPrices: Map<String, DataWrappers.SkuDetails>) {
                 // If the monthly key has no details yet, the label shows "Price: " with no amount.
                 val price = iapKeyPrices[Constant.monthlyPackage]?.price ?: ""
-                val monthly_price = "Price: $price"
-                binding.countryPkr.text = monthly_price
+                binding.countryPkr.text = "Price: $price"
 
             }
         })
     }
 
     private fun openWebPage(url: String) {
-        val webPage = Uri.parse(url)
-        var webAddress: Uri = webPage
+        var webAddress: Uri = Uri.parse(url)
 
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
             webAddress = Uri.parse("http://$url")

@@ -17,6 +17,7 @@ import com.dranevo.radar.emf.R
 import com.dranevo.radar.emf.addsMaterial.InterstitialAds
 import com.dranevo.radar.emf.addsMaterial.PrefClass
 import com.dranevo.radar.emf.addsMaterial.loadNativeAd
+import com.dranevo.radar.emf.utils.Constants
 import com.dranevo.radar.emf.utils.moveToNextActivity
 
 class MainActivity : AppCompatActivity() {
@@ -28,7 +29,7 @@ class MainActivity : AppCompatActivity() {
     override fun onStart() {
         // Ads are requested before super.onStart() on every start, so an interstitial can be ready
         // when the next alternate tap needs it.
-        interstitialAds.loadInterstitialAd(this@MainActivity, "Interstitial2")
+        interstitialAds.loadInterstitialAd(this@MainActivity, Constants.Interstitial2)
         interstitialAds.loadFacebookAd(this@MainActivity)
         super.onStart()
 
@@ -88,10 +89,9 @@ class MainActivity : AppCompatActivity() {
 
         }
         loadNativeAd(this,binding.nativeAdLayout.root,binding.nativeAdLayout.adFrameLarge,
-            R.layout.custom_nativead_large,"NativeMain", binding.nativeAdLayout.nativeAdLayoutLargeFb,
+            R.layout.custom_nativead_large,Constants.NativeMain, binding.nativeAdLayout.nativeAdLayoutLargeFb,
             R.layout.custom_ad_fb, false)
 
-        binding
         // The purchase screen opens automatically once, for users without a subscription. The
         // first-run flag is cleared before the launch, so it does not reopen even if that screen
         // is left at once.

@@ -48,7 +48,7 @@ class MusicActivity : AppCompatActivity() {
         if (!PrefClass.getPreferenceObject(this).subscribeValueFromPref){
             // The value passed to this callback goes straight into loadBannerAd, and the returned
             // view is added to the ad container.
-            Constants.firebaseClass().fromFirebase("Banner"){
+            Constants.firebaseClass().fromFirebase(Constants.Banner){
                 Log.e("Banner","onCreate: $it" )
                 binding.adView.addView(BannerAdClass.loadBannerAd(this,it))
             }

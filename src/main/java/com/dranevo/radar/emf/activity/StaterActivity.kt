@@ -17,6 +17,7 @@ import com.dranevo.radar.emf.addsMaterial.appPurchaseListener.IapConnector
 import com.dranevo.radar.emf.addsMaterial.appPurchaseListener.SubscriptionServiceListener
 import com.dranevo.radar.emf.addsMaterial.loadNativeAd
 import com.dranevo.radar.emf.utils.Constant
+import com.dranevo.radar.emf.utils.Constants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -111,13 +112,13 @@ class StaterActivity : AppCompatActivity() {
                 PrefClass.getPreferenceObject(this@StaterActivity).saveSubscribeValueToPref(false)
                 PrefClass.getPreferenceObject(this@StaterActivity).saveFirstValueToPref(true)
                 interstitialAds.loadFacebookAd(this@StaterActivity)
-                interstitialAds.loadInterstitialAd(this@StaterActivity, "Interstital1", false)
+                interstitialAds.loadInterstitialAd(this@StaterActivity, Constants.Interstital1, false)
                 loadNativeAd(
                     context = this@StaterActivity,
                     adContainerLarge = binding.nativeAdLayout.root,
                     adFrameLarge = binding.nativeAdLayout.adFrameLarge,
                     layoutLarge = R.layout.custom_nativead_large,
-                    nativeKey = "NativeSplash",
+                    nativeKey = Constants.NativeSplash,
                     facebookHolderLarge = binding.nativeAdLayout.nativeAdLayoutLargeFb,
                     customFacebookLayoutLarge =  R.layout.custom_ad_fb,
                     false

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dranevo.radar.databinding.ActivityStoriesBinding
 import com.dranevo.radar.emf.R
 import com.dranevo.radar.emf.addsMaterial.loadNativeAd
+import com.dranevo.radar.emf.utils.Constants
 
 /**
  * Menu of six stories. Each button sends its index (1..6) to StoryReadActivity, which maps it to a
@@ -24,7 +25,7 @@ class StoriesActivity : AppCompatActivity() {
             adContainerLarge = activityStoriesBinding.nativeAdLayout.root,
             adFrameLarge = activityStoriesBinding.nativeAdLayout.adFrameLarge,
             layoutLarge = R.layout.custom_nativead_large,
-            nativeKey = "NativeStory",
+            nativeKey = Constants.NativeStory,
             facebookHolderLarge = activityStoriesBinding.nativeAdLayout.nativeAdLayoutLargeFb,
             customFacebookLayoutLarge = R.layout.custom_ad_fb,
             false

@@ -37,7 +37,6 @@ class AppOpenManager(private val myApplication: MainApplication) : LifecycleObse
     private var appOpenAd: AppOpenAd? = null
     private var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
     private var currentActivity: Activity? = null
-    private val tag = "AppOpenManager"
     private var adsActivity: Activity? = null
     private var loadTime: Long = 200
 
@@ -88,7 +87,7 @@ class AppOpenManager(private val myApplication: MainApplication) : LifecycleObse
 
             override fun onAdLoaded(ad: AppOpenAd) {
                 appOpenAd = ad
-                Log.e(tag, "onAdLoaded:   load time " + Date().time)
+                Log.e(LOG_TAG, "onAdLoaded:   load time " + Date().time)
                 // Epoch milliseconds at which the held ad arrived.
                 loadTime = Date().time
             }
@@ -104,7 +103,7 @@ class AppOpenManager(private val myApplication: MainApplication) : LifecycleObse
 
         }
         val request = getAdRequest()
-        Constants.firebaseClass().fromFirebase("AppOpen") {
+        Constants.firebaseClass().fromFirebase(Constants.AppOpen) {
             AppOpenAd.load(
                     myApplication,
                 it,
@@ -129,12 +128,12 @@ class AppOpenManager(private val myApplication: MainApplication) : LifecycleObse
     override fun onActivityStarted(activity: Activity) {
         // Both started and resumed overwrite this, so it follows the most recent screen.
         currentActivity = activity
-        if ((activity.localClassName as String).equals(
+        if (activity.localClassName.equals(
                 other = "AcivityClass.SplashScreenActivity",
                 ignoreCase = true
             )
         ) {
-            Log.e(tag, "onActivityStarted:  splash check " + activity.localClassName)
+            Log.e(LOG_TAG, "onActivityStarted:  splash check " + activity.localClassName)
         }
     }
 

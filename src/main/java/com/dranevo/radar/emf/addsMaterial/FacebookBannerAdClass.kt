@@ -18,10 +18,9 @@ class FacebookBannerAdClass {
     }
 
     private fun loadBannerAd(view:ViewGroup) {
-        val adContainer = view
         // The container is emptied first, so only this banner remains in it.
-        adContainer.removeAllViewsInLayout()
-        adContainer.addView(adView)
+        view.removeAllViewsInLayout()
+        view.addView(adView)
         adView.loadAd()
     }
 

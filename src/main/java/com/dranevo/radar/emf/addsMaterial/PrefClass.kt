@@ -14,14 +14,14 @@ class PrefClass (private val context: Context) {
      * Re-fetched on every access; every key below lives in the private "MyPref" file.
      */
     private val preferences: SharedPreferences
-        get() = context!!.getSharedPreferences(
+        get() = context.getSharedPreferences(
             PREF_FILE,
             Context.MODE_PRIVATE
         )
 
     private val preferenceEditObject: SharedPreferences.Editor
         get() {
-            val pref = context!!.getSharedPreferences(
+            val pref = context.getSharedPreferences(
                 PREF_FILE,
                 Context.MODE_PRIVATE
             )
@@ -29,22 +29,22 @@ class PrefClass (private val context: Context) {
         }
 
     val subscribeValueFromPref: Boolean
-        get() = preferences!!.getBoolean(
+        get() = preferences.getBoolean(
             SUBSCRIBE_KEY, false
         )
 
     fun saveSubscribeValueToPref(value: Boolean) {
         // commit() writes synchronously and blocks the calling thread until stored.
-        preferenceEditObject!!.putBoolean(SUBSCRIBE_KEY, value).commit()
+        preferenceEditObject.putBoolean(SUBSCRIBE_KEY, value).commit()
     }
 
     val firstValueFromPref: Boolean
-        get() = preferences!!.getBoolean(
+        get() = preferences.getBoolean(
             FIRST_TIME, false
         )
 
     fun saveFirstValueToPref(value: Boolean) {
-        preferenceEditObject!!.putBoolean(FIRST_TIME, value).commit()
+        preferenceEditObject.putBoolean(FIRST_TIME, value).commit()
     }
 
     /**
@@ -52,12 +52,12 @@ class PrefClass (private val context: Context) {
      */
     @get:JvmName("getIsFromRecent")
     val isFromRecent: Boolean
-        get() = preferences!!.getBoolean(
+        get() = preferences.getBoolean(
             IsFromRecent, true
         )
 
     fun saveIsFromRecent(value: Boolean) {
-        preferenceEditObject!!.putBoolean(IsFromRecent, value).commit()
+        preferenceEditObject.putBoolean(IsFromRecent, value).commit()
     }
 
     companion object {
